@@ -56,9 +56,7 @@ public class InAppEventManager {
 
     	@Override
         public void run(){
-    		// Only the event name is sent, and the values are null, so EventInfo's sub type, data
-    		// and count never reach AppsFlyer.
-    		AppsFlyerLib.getInstance().trackEvent(context, event.strEventType, null);
+    		AppsFlyerLib.getInstance().trackEvent(context, event.strEventType, event.getMap());
 	    }
     }
     public class InAppEventRunnable2 implements Runnable{
