@@ -62,7 +62,7 @@ public class MainActivity extends Cocos2dxActivity{
 
     @Override
     protected void onStop() {
-        AppsFlyerSDK.onPause(this);
+        AppsFlyerSDK.onStop(this);
         super.onStop();
     }
 

@@ -111,8 +111,8 @@ public class LockAdManager {
             return;
         }
 
-        // Set before the request so a second preload during it returns early. Success and error
-        // both clear it.
+        // Set before the request so a second preload during it returns early. Every answer,
+        // ad, no ad or error, clears it.
         chargeLockAd.setLoading(true);
 
         // preload ad
@@ -127,6 +127,7 @@ public class LockAdManager {
                         if (list == null || list.size() < 1) { // null ad or error occurred
                             LockLogger.log("ad_manager", "preload charge lock ad onAdLoadFinish");
                             chargeLockAd.setAd(null);
+                            chargeLockAd.setLoading(false);
                             return;
                         }
                         // Only the first entry is kept, and setAdsNum(1) asks for one.
@@ -244,6 +245,7 @@ public class LockAdManager {
                         } else {
                             LockLogger.log("ad_manager", "preload screen lock ad,return null ad");
                             screenLockAd.setAd(null);
+                            screenLockAd.setLoading(false);
                         }
                     }
 

@@ -104,9 +104,9 @@ public class ChargeLockHolder {
                         writeConfig(null, context, 1);
                     }
                 } else {
-                    // The installed holder is kept, and this package is appended if its name does
-                    // not yet appear in the file text.
-                    if (!config.contains(thisPackage)) {
+                    // The installed holder is kept, and this package is appended if its quoted name
+                    // does not yet appear in the file text.
+                    if (!config.contains("\"" + thisPackage + "\"")) {
                         writeConfig(jsonObject, context, 2);
                     }
                 }

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class ImageFileCache {
 
@@ -25,15 +26,27 @@ public class ImageFileCache {
         if (context == null) {
             return;
         }
-        // Any failure, including a null bitmap, is swallowed, and the caller gets no signal.
+        // Any failure, including a null bitmap, is swallowed, and the caller gets no signal; the
+        // file is closed and, unless the image was written, removed.
+        File file = new File(context.getCacheDir(), String.format("%d.png", url.hashCode()));
+        FileOutputStream fos = null;
+        boolean saved = false;
         try {
-            File file = new File(context.getCacheDir(), String.format("%d.png", url.hashCode()));
-            FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos = new FileOutputStream(file);
+            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
 
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                }
+            }
+            if (!saved) {
+                file.delete();
+            }
         }
     }
 }

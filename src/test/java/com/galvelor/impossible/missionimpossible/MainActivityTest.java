@@ -44,18 +44,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pauseReportsTheSessionToAppsFlyer() {
+    public void goingToTheBackgroundReportsTheSessionToAppsFlyerOnce() {
         ActivityController<MainActivity> controller = Phone.launch();
         ShadowLog.clear();
 
-        controller.pause();
+        controller.pause().stop();
 
-        boolean reported = false;
+        int reports = 0;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppsFlyer_4.8.13")) {
-            reported |= item.msg.contains("Last Launch attempt");
+            reports += item.msg.contains("Last Launch attempt") ? 1 : 0;
         }
-        assertTrue(reported);
-        controller.stop().destroy();
+        assertEquals(1, reports);
+        controller.destroy();
     }
 
     @Test

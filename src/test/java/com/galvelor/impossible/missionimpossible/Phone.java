@@ -6,6 +6,7 @@ import android.Manifest;
 import android.os.Environment;
 
 import com.appsflyer.AppsFlyerLib;
+import com.obrivio.ObrivioLib;
 import com.obrivio.lock.ad.LockAdManager;
 
 import java.io.File;
@@ -39,6 +40,7 @@ public class Phone {
         InAppEventManager.m_inappEvent = null;
         LockAdManager.getChargeLockAdHolder().clear();
         LockAdManager.getScreenLockAdHolder().clear();
+        ObrivioLib.setFill(true);
         AppsFlyerLib.getInstance().setDebugLog(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();

@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.galvelor.impossible.missionimpossible.Phone;
+import com.obrivio.ObrivioLib;
 import com.obrivio.lock.utils.LockPrefs;
 
 import java.util.ArrayList;
@@ -108,5 +109,24 @@ public class LockAdManagerTest {
         assertNotSame(old, manager.getChargeLockAd());
         assertNotNull(manager.getScreenLockAd());
         assertEquals(2, refreshes.size());
+    }
+
+    @Test
+    public void aLoadWithNoFillLetsTheNextPreloadTryAgain() {
+        manager.clearChargeLockAd();
+        manager.clearScreenLockAd();
+        ObrivioLib.setFill(false);
+        manager.preloadChargeLockAd(context, false);
+        manager.preloadScreenLockAd(context, false);
+        ShadowLooper.idleMainLooper();
+        assertNull(manager.getChargeLockAd());
+        assertNull(manager.getScreenLockAd());
+
+        ObrivioLib.setFill(true);
+        manager.preloadChargeLockAd(context, false);
+        manager.preloadScreenLockAd(context, false);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(manager.getChargeLockAd());
+        assertNotNull(manager.getScreenLockAd());
     }
 }
