@@ -41,12 +41,12 @@ public class ObrivioSDK {
 		
 		@Override
 	    public void run() {
-			Log.i(TAG_BATMOBISDK, String.format("InterstitialAd(%s)", placeID.strPlaceID));
+			Log.i(TAG_OBRIVIOSDK, String.format("InterstitialAd(%s)", placeID.strPlaceID));
 			
 			
-	    	final InterstitialAd localInterstitialAd = new InterstitialAd(context, placeID.strPlaceID);
+	    	final InterstitialAd interstitialAd = new InterstitialAd(context, placeID.strPlaceID);
 	    	// 设置广告监听
-	    	localInterstitialAd.setAdListener(new InterstitialAdListener(){
+	    	interstitialAd.setAdListener(new InterstitialAdListener(){
 	    		@Override
 		    	public void onAdLoaded(){
 		    		// The ad is shown only if the request has not timed out, so a late load never
@@ -56,8 +56,8 @@ public class ObrivioSDK {
 	    				
 	    				//显示广告
 	    				//在广告加载完成后调用
-		    			Log.i(TAG_BATMOBISDK, "广告加载完成后");
-					    localInterstitialAd.show();
+		    			Log.i(TAG_OBRIVIOSDK, "广告加载完成后");
+					    interstitialAd.show();
 		    			//上报
 		    			mGLThread.queueEvent(new ShowAdBackRunnable(placeID,1));
 	    			}
@@ -67,7 +67,7 @@ public class ObrivioSDK {
 	    			if(!bCanceled)
 	    			{
 	    				//点击后调用
-	    				Log.i(TAG_BATMOBISDK, "广告被点击");
+	    				Log.i(TAG_OBRIVIOSDK, "广告被点击");
 	    				//上报
 	    				mGLThread.queueEvent(new ShowAdBackRunnable(placeID,2));
 	    			}
@@ -77,7 +77,7 @@ public class ObrivioSDK {
 	    			if(!bCanceled)
 	    			{
 	    				//在广告加载失败后调用，arg0是错误日志
-	    				Log.i(TAG_BATMOBISDK, String.format("广告加载失败:%s",arg0));
+	    				Log.i(TAG_OBRIVIOSDK, String.format("广告加载失败:%s",arg0));
 			    		//上报
 	    				mGLThread.queueEvent(new ShowAdBackRunnable(placeID,-1));
 	    			}
@@ -87,7 +87,7 @@ public class ObrivioSDK {
 	    			if(!bCanceled)
 	    			{
 	    				//广告消失后调用
-	    				Log.i(TAG_BATMOBISDK, "onInterstitialDismissed()");
+	    				Log.i(TAG_OBRIVIOSDK, "onInterstitialDismissed()");
 	    				//上报
 	    				mGLThread.queueEvent(new ShowAdBackRunnable(placeID,0));
 	    			}	
@@ -97,7 +97,7 @@ public class ObrivioSDK {
 	    			if(!bCanceled)
 	    			{
 	    				//广告显示完成后调用，这个方法是在广告显示成功时就显示调用
-	    				Log.i(TAG_BATMOBISDK, "onInterstitialDisplayed()");
+	    				Log.i(TAG_OBRIVIOSDK, "onInterstitialDisplayed()");
 	    				//上报
 	    				mGLThread.queueEvent(new ShowAdBackRunnable(placeID,3));
 	    			}
@@ -105,7 +105,7 @@ public class ObrivioSDK {
 		    	
 	    	});
 	    	//开始加载
-	    	localInterstitialAd.load();
+	    	interstitialAd.load();
 		}
 	}
 	
@@ -139,9 +139,9 @@ public class ObrivioSDK {
 		}
 	}
 	
-	protected String TAG_BATMOBISDK = "ObrivioSDK";
+	protected String TAG_OBRIVIOSDK = "ObrivioSDK";
 
-    protected static ObrivioSDK m_biSDK = null;
+    protected static ObrivioSDK m_obrivioSDK = null;
 	protected Activity m_appContext = null;
 	protected ArrayList<PlaceIdInfo> m_listAdPlace = new ArrayList<PlaceIdInfo>();
 	protected ShowAdRunnable showAdRunnable = null;
@@ -152,27 +152,27 @@ public class ObrivioSDK {
 	 */
 	protected PlaceIdInfo findPlaceIn(String _strPlaceName)
 	{
-		PlaceIdInfo plateinfo = null;
+		PlaceIdInfo placeInfo = null;
 		for(PlaceIdInfo info : m_listAdPlace)
 		{
 			if(info.strPlaceName.equalsIgnoreCase(_strPlaceName))
 			{
-				plateinfo = info;
+				placeInfo = info;
 				break;
 			}
 		}
-		return plateinfo;
+		return placeInfo;
 	}
     
     public static boolean initSDK(Activity mActivity)
     {
-    	if(m_biSDK == null)
+    	if(m_obrivioSDK == null)
     	{
-    		m_biSDK = new ObrivioSDK();
+    		m_obrivioSDK = new ObrivioSDK();
     		// A failed init drops the instance, so the next call starts over.
-    		if(m_biSDK.init(mActivity) == false)
+    		if(m_obrivioSDK.init(mActivity) == false)
     		{
-    			m_biSDK = null;
+    			m_obrivioSDK = null;
     			return false;
     		}
     	}
@@ -181,22 +181,22 @@ public class ObrivioSDK {
     
     public static boolean showAd(String _strPlaceName)
     {
-    	if(m_biSDK == null)
+    	if(m_obrivioSDK == null)
     	{
     		return false;
     	}
     	
-    	return m_biSDK.showAdPlace(_strPlaceName);
+    	return m_obrivioSDK.showAdPlace(_strPlaceName);
     }
     
     public static boolean showAdTimeout(String _strPlaceName,boolean _bNotifyBack)
     {
-    	if(m_biSDK == null)
+    	if(m_obrivioSDK == null)
     	{
     		return false;
     	}
     	
-    	return m_biSDK.showAdTimeoutPlace(_strPlaceName,_bNotifyBack);
+    	return m_obrivioSDK.showAdTimeoutPlace(_strPlaceName,_bNotifyBack);
     }
     
     /**
@@ -227,18 +227,15 @@ public class ObrivioSDK {
     
     private boolean showAdPlace(final String _strPlaceName)
     {
-    	final String localPlaceName = _strPlaceName;
-    	Log.i(TAG_BATMOBISDK, String.format("showAdPlace(%s)",localPlaceName));
+    	Log.i(TAG_OBRIVIOSDK, String.format("showAdPlace(%s)",_strPlaceName));
     	
     	boolean bRet = false;
     	
-    	PlaceIdInfo localPlaceIdInfo = findPlaceIn(localPlaceName);
-    	if(localPlaceIdInfo != null)
+    	PlaceIdInfo placeIdInfo = findPlaceIn(_strPlaceName);
+    	if(placeIdInfo != null)
     	{
-    		final Cocos2dxGLSurfaceView localCocos2dxGLSurfaceView = Cocos2dxGLSurfaceView.getInstance();
-    		
     		// Only the latest request is kept, so a timeout can cancel only the most recent one.
-    		showAdRunnable = new ShowAdRunnable(localPlaceIdInfo,m_appContext,localCocos2dxGLSurfaceView);
+    		showAdRunnable = new ShowAdRunnable(placeIdInfo,m_appContext,Cocos2dxGLSurfaceView.getInstance());
     		m_appContext.runOnUiThread(showAdRunnable);
     		bRet = true;
     	}
@@ -253,8 +250,7 @@ public class ObrivioSDK {
      */
     private boolean showAdTimeoutPlace(final String _strPlaceName,boolean _bNotifyBack)
     {
-    	final String localPlaceName = _strPlaceName;
-    	Log.i(TAG_BATMOBISDK, String.format("showAdTimeoutPlace(%s,%s)",localPlaceName,_bNotifyBack ? "true" : "false"));
+    	Log.i(TAG_OBRIVIOSDK, String.format("showAdTimeoutPlace(%s,%s)",_strPlaceName,_bNotifyBack ? "true" : "false"));
     	
     	//标记任务取消
     	if(showAdRunnable != null)
@@ -264,8 +260,8 @@ public class ObrivioSDK {
     	
     	boolean bRet = false;
     	
-    	PlaceIdInfo localPlaceIdInfo = findPlaceIn(localPlaceName);
-    	if(localPlaceIdInfo == null)
+    	PlaceIdInfo placeIdInfo = findPlaceIn(_strPlaceName);
+    	if(placeIdInfo == null)
     	{
     		bRet = false;
     	}
@@ -276,8 +272,7 @@ public class ObrivioSDK {
     		if(_bNotifyBack)
     		{
     			//返回超时
-    			final Cocos2dxGLSurfaceView localCocos2dxGLSurfaceView = Cocos2dxGLSurfaceView.getInstance();
-    			localCocos2dxGLSurfaceView.queueEvent(new ShowAdBackRunnable(localPlaceIdInfo,-1));
+    			Cocos2dxGLSurfaceView.getInstance().queueEvent(new ShowAdBackRunnable(placeIdInfo,-1));
     		}
     	}
     	

@@ -40,7 +40,7 @@ public class MainActivityTest {
         assertEquals("YOUR_BUGLY_APP_ID", CrashReport.getAppID());
         assertEquals("YOUR_APPSFLYER_DEV_KEY", AppsFlyerProperties.getInstance().getString(AppsFlyerProperties.AF_KEY));
         assertNotNull(InAppEventManager.m_inappEvent);
-        assertNotNull(ObrivioSDK.m_biSDK);
+        assertNotNull(ObrivioSDK.m_obrivioSDK);
     }
 
     @Test

@@ -36,7 +36,7 @@ public class Phone {
 
     /** Launches MainActivity and lets the main looper run. */
     public static ActivityController<MainActivity> launch() {
-        ObrivioSDK.m_biSDK = null;
+        ObrivioSDK.m_obrivioSDK = null;
         InAppEventManager.m_inappEvent = null;
         LockAdManager.getChargeLockAdHolder().clear();
         LockAdManager.getScreenLockAdHolder().clear();
