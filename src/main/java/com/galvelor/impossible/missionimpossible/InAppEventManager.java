@@ -59,13 +59,13 @@ public class InAppEventManager {
     		AppsFlyerLib.getInstance().trackEvent(context, event.strEventType, event.getMap());
 	    }
     }
-    public class InAppEventRunnable2 implements Runnable{
+    public class InAppEventValueRunnable implements Runnable{
     	
     	protected String strEventName = "";
     	protected Activity context = null;
     	protected Map<String, Object> eventValue = null;
     	
-    	InAppEventRunnable2(Activity _context,String _strEventName,Map<String, Object> _eventValue){
+    	InAppEventValueRunnable(Activity _context,String _strEventName,Map<String, Object> _eventValue){
     		strEventName = _strEventName;
     		context = _context;
     		eventValue = _eventValue;
@@ -109,7 +109,7 @@ public class InAppEventManager {
     protected boolean track(String strEventName,Map<String, Object> eventValue){
     	boolean brRet = true;
     	
-    	InAppEventRunnable2 run = new InAppEventRunnable2(m_appContext,strEventName,eventValue);
+    	InAppEventValueRunnable run = new InAppEventValueRunnable(m_appContext,strEventName,eventValue);
     	m_appContext.runOnUiThread(run);
     	
     	return brRet;
