@@ -95,24 +95,22 @@ public class MainActivity extends Cocos2dxActivity{
         cancelPhysicalNotification();
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.SECOND, nDely);
-        long timeNow = calendar.getTimeInMillis();
 
         Intent myIntent = new Intent(activity, MyReceiver.class);
-        int nFlag = PendingIntent.FLAG_UPDATE_CURRENT;
         // Request code 0 and this same receiver intent must match cancelPhysicalNotification, or
         // cancelling would not find this alarm.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, 0, myIntent, nFlag);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager)activity.getSystemService(Activity.ALARM_SERVICE);
         // RTC does not wake a sleeping device; delivery waits until it wakes.
-        alarmManager.set(AlarmManager.RTC, timeNow, pendingIntent);
+        alarmManager.set(AlarmManager.RTC, calendar.getTimeInMillis(), pendingIntent);
     }
 
     static public void cancelPhysicalNotification() {
         Intent myIntent = new Intent(activity, MyReceiver.class);
-        int nFlag = PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_CANCEL_CURRENT;
         // FLAG_NO_CREATE returns null when no matching alarm intent exists, so nothing is
         // cancelled then.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, 0, myIntent, nFlag);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, 0, myIntent,
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_CANCEL_CURRENT);
         if (pendingIntent != null) {
             AlarmManager alarmManager = (AlarmManager)activity.getSystemService(Activity.ALARM_SERVICE);
             alarmManager.cancel(pendingIntent);
