@@ -188,12 +188,7 @@ public class ChargeLockHolder {
                         if (file.mkdir()) {
                             File newFile = new File(file.getAbsolutePath(),File.separator+"sdk.cfg");
                             if(!newFile.exists()){
-                                boolean create = newFile.createNewFile();
-                                if (create){
-                                    return true;
-                                } else {
-                                    return false;
-                                }
+                                return newFile.createNewFile();
                             }
                             return true;
                         } else {
@@ -204,12 +199,7 @@ public class ChargeLockHolder {
                         if (newFile.exists()) {
                             return true;
                         } else {
-                            boolean create = newFile.createNewFile();
-                            if (create) {
-                                return true;
-                            } else {
-                                return false;
-                            }
+                            return newFile.createNewFile();
                         }
                     }
 
